@@ -1,0 +1,5 @@
+package com.talrolia.HappyCard;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
