@@ -769,8 +769,10 @@ public class HappyCard extends Cocos2dxActivity{
 	private void sendweibo(String otherling)
 	{
 		initializeweibo(true);
-		weiboAPI.addWeibo(context, otherling, requestFormat,
-				longitude, latitude, 0, 0, mCallBack, null, 4);
+		if (account != null) {
+			weiboAPI.addWeibo(context, otherling, requestFormat,
+					longitude, latitude, 0, 0, mCallBack, null, 4);
+		}
 	}
 	
 	/**
