@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.pm.PackageManager;
+
+import com.baidu.android.pushservice.PushConstants;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,9 +48,11 @@ public class IntegralPushAdTest extends HappyCardTestBase {
 	}
 
 	@Test
-	public void pushStartsWithManifestKeyAndSplitsTagsOnEveryComma() {
+	public void pushStartsWithManifestKeyAndSplitsTagsOnEveryComma() throws Exception {
+		String apiKey = activity.getPackageManager().getApplicationInfo(activity.getPackageName(),
+				PackageManager.GET_META_DATA).metaData.getString("api_key");
 		HappyCard.StartPush("");
-		assertEquals("startWork 0 placeholder_baidu_api_key", logs("PushManager").get(0));
+		assertEquals("startWork " + PushConstants.LOGIN_TYPE_API_KEY + " " + apiKey, logs("PushManager").get(0));
 		activity.addPushTag("a,b");
 		activity.addPushTag("a,");
 		assertEquals("setTags [a, b]", logs("PushManager").get(1));
