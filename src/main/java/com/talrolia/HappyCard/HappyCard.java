@@ -735,7 +735,7 @@ public class HappyCard extends Cocos2dxActivity{
 	/**
 	 * 读取已保存的授权信息, 没有时按需跳转登录
 	 */
-	private void initializeweibo(boolean redirect){
+	private synchronized void initializeweibo(boolean redirect){
 		// The saved token is read once. After account is set, later calls reuse the same account
 		// and API objects and never reread storage.
 		if(account == null){
@@ -758,7 +758,9 @@ public class HappyCard extends Cocos2dxActivity{
 	
 	private void getUser_2() {
 		initializeweibo(true);
-		userAPI.getUserInfo(context, requestFormat ,mCallBack, null, 4);
+		if (account != null) {
+			userAPI.getUserInfo(context, requestFormat ,mCallBack, null, 4);
+		}
 	}
 	
 	/**
