@@ -62,7 +62,7 @@ public class HappyCard extends Cocos2dxActivity{
 	}
 	private static String st_message = "";
 	private static int st_integral = 0;
-	static RelativeLayout parentLayput = null;
+	static RelativeLayout parentLayout = null;
 	/**
 	 * Starts as dianjinNot, which sends integral requests straight to native with 0.
 	 */
@@ -111,16 +111,16 @@ public class HappyCard extends Cocos2dxActivity{
 				break;
 			//屏幕方向
 			case 102:
-				String str1 = (String) message.obj;
+				String status = (String) message.obj;
 				// Only "1" to "4" change the orientation and any other string is ignored. A null
 				// obj throws here.
-				if(str1.equals("2")){
+				if(status.equals("2")){
 					context.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE);//倒置横屏
-				}else if(str1.equals("1")){
+				}else if(status.equals("1")){
 					context.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);//横向自动旋转
-				}else if(str1.equals("3")){
+				}else if(status.equals("3")){
 					context.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);//竖向自动旋转
-				}else if(str1.equals("4")){
+				}else if(status.equals("4")){
 					context.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);  
 				}
 				
@@ -385,8 +385,8 @@ public class HappyCard extends Cocos2dxActivity{
 	public static String getIp(int isHave){
 		String ip = "0.0.0.0";
 		try{
-			WifiManager info = (WifiManager)context.getSystemService(Context.WIFI_SERVICE);
-			WifiInfo wifiInfo = info == null ? null : info.getConnectionInfo();
+			WifiManager wifiManager = (WifiManager)context.getSystemService(Context.WIFI_SERVICE);
+			WifiInfo wifiInfo = wifiManager == null ? null : wifiManager.getConnectionInfo();
 			if (wifiInfo != null)
 				ip = context.intToIp(wifiInfo.getIpAddress());
 		}catch(Exception e){}
@@ -403,8 +403,8 @@ public class HappyCard extends Cocos2dxActivity{
 		String mac;
 		try{
 			mac = null;
-			WifiManager info = (WifiManager)context.getSystemService(Context.WIFI_SERVICE);
-			WifiInfo wifiInfo = info == null ? null : info.getConnectionInfo();
+			WifiManager wifiManager = (WifiManager)context.getSystemService(Context.WIFI_SERVICE);
+			WifiInfo wifiInfo = wifiManager == null ? null : wifiManager.getConnectionInfo();
 			if (wifiInfo != null){
 				mac = wifiInfo.getMacAddress();
 				Log.e("Mac", mac);
@@ -685,19 +685,19 @@ public class HappyCard extends Cocos2dxActivity{
 		GFAgent.onEvent(context, "10", "玩家点击微博");
 		// Long.valueOf throws NumberFormatException if APP_KEY is missing or not numeric.
 		long appid = Long.valueOf(Util.getConfig().getProperty("APP_KEY"));
-		String app_secket = Util.getConfig().getProperty("APP_KEY_SEC");
-		auth(appid, app_secket);
+		String appSecret = Util.getConfig().getProperty("APP_KEY_SEC");
+		auth(appid, appSecret);
 	}
 	/**
 	 * 腾讯微博登陆接口
 	 * @param appid
-	 * @param app_secket
+	 * @param appSecret
 	 */
-	private void auth(long appid, String app_secket) {
+	private void auth(long appid, String appSecret) {
 		// Shadows the static context. The listener uses the application context for its toasts and
 		// intents.
 		final Context context = getApplicationContext();
-		AuthHelper.register(this, appid, app_secket, new OnAuthListener() { 
+		AuthHelper.register(this, appid, appSecret, new OnAuthListener() { 
 			@Override
 			public void onWeiBoNotInstalled() {
 				// Without a usable weibo client, the SDK's own Authorize activity is started
@@ -756,7 +756,7 @@ public class HappyCard extends Cocos2dxActivity{
 		}
 	}
 	
-	private void getUser_2() {
+	private void getUserInfo() {
 		initializeweibo(true);
 		if (account != null) {
 			userAPI.getUserInfo(context, requestFormat ,mCallBack, null, 4);
@@ -765,30 +765,30 @@ public class HappyCard extends Cocos2dxActivity{
 	
 	/**
 	 * 发送微博, 未登录时先跳转登录
-	 * @param otherling 微博内容
+	 * @param text 微博内容
 	 */
 	@SuppressWarnings("unused")
-	private void sendweibo(String otherling)
+	private void sendweibo(String text)
 	{
 		initializeweibo(true);
 		if (account != null) {
-			weiboAPI.addWeibo(context, otherling, requestFormat,
+			weiboAPI.addWeibo(context, text, requestFormat,
 					longitude, latitude, 0, 0, mCallBack, null, 4);
 		}
 	}
 	
 	/**
 	 * 自动 发送微博, 未登录时不做任何操作
-	 * @param otherling 微博内容
+	 * @param text 微博内容
 	 */
-	private void autosendweibo(String otherling){
+	private void autosendweibo(String text){
 		// Exceptions are swallowed so that silent actions never surface to the player or the
 		// native caller.
 		try {
 			initializeweibo(false);
 			// 授权成功后才能发表微博
 			if (account != null) {
-				weiboAPI.addWeibo(context, otherling, requestFormat, longitude,
+				weiboAPI.addWeibo(context, text, requestFormat, longitude,
 						latitude, 0, 0, mCallBack, null, 4);
 			}
 		} catch (Exception e) {
@@ -798,7 +798,7 @@ public class HappyCard extends Cocos2dxActivity{
 	/**
 	 * 自动绑定微博
 	 */
-	private void autoBinding(String otherling){
+	private void autoBinding(String text){
 		try {
 			initializeweibo(false);
 			// 授权成功后才能收听
@@ -834,9 +834,9 @@ public class HappyCard extends Cocos2dxActivity{
 	 * 隐藏移动广告
 	 */
 	public static void ad_Close(){
-			// No-op while parentLayput is null.
-			if (parentLayput != null){
-				parentLayput.setVisibility(View.GONE);
+			// No-op while parentLayout is null.
+			if (parentLayout != null){
+				parentLayout.setVisibility(View.GONE);
 			}
 	}
 	
@@ -844,8 +844,8 @@ public class HappyCard extends Cocos2dxActivity{
 	 * 显示移动广告
 	 */
 	public static void ad_Open(){
-			if (parentLayput != null){
-				parentLayput.setVisibility(View.VISIBLE);
+			if (parentLayout != null){
+				parentLayout.setVisibility(View.VISIBLE);
 			}
 	}
 	
@@ -853,12 +853,12 @@ public class HappyCard extends Cocos2dxActivity{
 	 * 关于游戏 弹出对话框
 	 */
 	public void about(){
-		String Str = "基本说明: \r\n\r\n单机游戏:\r\n直接与电脑交战.胜利后可收取游戏里的任何资源.如果获得足够多的元宝可购买装扮,并装扮你的房屋,从而还能定期得到收益哟;\r\n\r\n局域模式:\r\n需要连接Wifi(或某个手机打开热点),然后按顺序 A手机:先点击<创建游戏>, B手机:再点击<加入游戏>,输入A手机上的Ip地址即可联机,无任何Wifi的时候.自己开个热点也能局域联机\r\n\r\n战网对战:\r\n需要大等于100元宝,选择你想进入的线,等待服务器为你配对,如配对失败.可换线或继续配对等待.(注意:每局需要100元宝作为保金,赢方将会得到90%的元宝,系统收取10%游戏费);\r\n\r\n开发商：\r\n 示例网络工作室\r\n\r\n 官方网站(其他游戏下载地址):\r\n www.sample-studio.example \r\n\r\n 联系电话：\r\n 000-00000000 \r\n\r\n 客服QQ : \r\n 10000\r\n\r\n电子邮箱：\r\n sample_user@mail.example";
+		String description = "基本说明: \r\n\r\n单机游戏:\r\n直接与电脑交战.胜利后可收取游戏里的任何资源.如果获得足够多的元宝可购买装扮,并装扮你的房屋,从而还能定期得到收益哟;\r\n\r\n局域模式:\r\n需要连接Wifi(或某个手机打开热点),然后按顺序 A手机:先点击<创建游戏>, B手机:再点击<加入游戏>,输入A手机上的Ip地址即可联机,无任何Wifi的时候.自己开个热点也能局域联机\r\n\r\n战网对战:\r\n需要大等于100元宝,选择你想进入的线,等待服务器为你配对,如配对失败.可换线或继续配对等待.(注意:每局需要100元宝作为保金,赢方将会得到90%的元宝,系统收取10%游戏费);\r\n\r\n开发商：\r\n 示例网络工作室\r\n\r\n 官方网站(其他游戏下载地址):\r\n www.sample-studio.example \r\n\r\n 联系电话：\r\n 000-00000000 \r\n\r\n 客服QQ : \r\n 10000\r\n\r\n电子邮箱：\r\n sample_user@mail.example";
 			//AlertDialog open  
 		Dialog alertDialog = new AlertDialog.Builder(context).
 			setIcon(android.R.drawable.btn_star).
 			setTitle("关于游戏").
-			setMessage(Str).
+			setMessage(description).
 			setPositiveButton("我知道了", new DialogInterface.OnClickListener() {  
 			@Override  
 				public void onClick(DialogInterface dialog, int which) {

@@ -5,15 +5,15 @@ import android.content.Intent;
 
 class ThreadIntent extends Thread{
     public Context context=null;
-    public Intent Intents =null;
+    public Intent intent =null;
 
-    public void Initialization(Context _context, Intent _Intents){
+    public void Initialization(Context _context, Intent _intent){
         context=_context;
-        Intents =_Intents;
+        intent =_intent;
     }
     public void run(){
         // Does nothing unless Initialization first set both values non-null.
-        if(context!=null && Intents !=null){
+        if(context!=null && intent !=null){
             try {
                 Thread.sleep(1000);
             } catch (InterruptedException e) {
@@ -21,7 +21,7 @@ class ThreadIntent extends Thread{
             }
 
             // Interruption only shortens the wait; the activity still starts.
-            context.startActivity(Intents);
+            context.startActivity(intent);
         }
     }
 }
