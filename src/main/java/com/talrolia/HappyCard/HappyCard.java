@@ -2,7 +2,6 @@ package com.talrolia.HappyCard;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.app.Service;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -127,43 +126,36 @@ public class HappyCard extends Cocos2dxActivity{
 				break;
 			//以 Toast 显示游戏消息
 			case 103:
-				String str2 = (String)  message.obj;
-				Toast toast = Toast.makeText(context, str2,
+				Toast toast = Toast.makeText(context, (String) message.obj,
 					Toast.LENGTH_SHORT);
 				toast.setGravity(Gravity.CENTER, 0, 0);
 				toast.show();  
 				break;
 			case 104:
-				String str3 = (String)  message.obj;
 				// Here obj is not "TX" only when the message came from Go_weibo.
-				if(!str3.equals("TX")){
+				if(!message.obj.equals("TX")){
 					Toast.makeText(context, "你未登录微博.请先登录,按返回键可  取消登录  ", Toast.LENGTH_SHORT).show();
 				}
 				context.onTxLogging();
 				break;
 			//发送微博
 			case 105:
-				String str4 = (String)  message.obj;
-				context.sendweibo(str4);
+				context.sendweibo((String) message.obj);
 				break;
 			//自动绑定微博  (不显示任何操作)
 			case 106:
-				String str5 = (String)  message.obj;
-				context.autoBinding(str5);
+				context.autoBinding((String) message.obj);
 				break;
 			//发送微博  (不显示任何操作)
 			case 107:
-				String str6 = (String)  message.obj;
-				context.autosendweibo(str6);
+				context.autosendweibo((String) message.obj);
 				break;
 			//发送图片  (不显示任何操作)
 			case 108:
-				String str7 = (String)  message.obj;
-				context.autoPic(str7);
+				context.autoPic((String) message.obj);
 				break;
 			//弹出关于对话框
 			case 109:
-				String str8 = (String)  message.obj;
 				context.about();
 				break;
 				
@@ -174,17 +166,16 @@ public class HappyCard extends Cocos2dxActivity{
 				
 			//安装更新的文件        打开APK程序代码
 			 case 111:
-		           String str11 = (String)  message.obj;
 		           Intent intent = new Intent();
-		           intent.setAction("android.intent.action.VIEW");
-		           intent.setDataAndType(Uri.parse("file://" + str11),
+		           intent.setAction(Intent.ACTION_VIEW);
+		           intent.setDataAndType(Uri.parse("file://" + message.obj),
 		                             "application/vnd.android.package-archive");
 		           intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		           context.startActivity(intent);
 		           break;
 			//手机震动
 			case 100:
-				Vibrator vibrator = (Vibrator) context.getSystemService(Service.VIBRATOR_SERVICE); 
+				Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE); 
 				// A single 100 ms pulse; mess is not used.
 				vibrator.vibrate(100);    //震动100毫秒  
 				break;
@@ -196,7 +187,7 @@ public class HappyCard extends Cocos2dxActivity{
 				// it once.
 				long[] pattern = { 100, 10, 100, 1000 }; // 停止 开启 停止 开启
 				int Repeat = -1; // 设置循环次数 -1 为不循环
-				Vibrator vib = (Vibrator) context.getSystemService(Service.VIBRATOR_SERVICE);
+				Vibrator vib = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 				vib.vibrate(pattern, Repeat);
 					break;
 			default:
@@ -286,7 +277,7 @@ public class HappyCard extends Cocos2dxActivity{
 					if (!inetAddress.isLoopbackAddress()
 							&& InetAddressUtils.isIPv4Address(inetAddress
 							.getHostAddress())) {
-						return inetAddress.getHostAddress().toString();
+						return inetAddress.getHostAddress();
 					}
 				}
 			}
@@ -726,7 +717,7 @@ public class HappyCard extends Cocos2dxActivity{
 				Util.saveSharePersistent(context, "REFRESH_TOKEN", "");
 				Util.saveSharePersistent(context, "CLIENT_ID", Util.getConfig().getProperty("APP_KEY"));
 				// Stored in seconds, e.g. 12345 ms becomes "12".
-				Util.saveSharePersistent(context, "AUTHORIZETIME", String.valueOf(System.currentTimeMillis()/1000l));
+				Util.saveSharePersistent(context, "AUTHORIZETIME", String.valueOf(System.currentTimeMillis()/1000L));
 			}
 		});
 		AuthHelper.auth(this, "");
