@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVibrator;
 
-/** Job 1, the start, and the device and screen jobs that libgame asks for. */
+/** The start, and the device and screen work that libgame asks for. */
 @RunWith(RobolectricTestRunner.class)
 public class HappyCardTest extends HappyCardTestBase {
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The Tencent Weibo jobs: sign-in through the SDK's Authorize screen, posting and the silent calls. */
+/** Tencent Weibo: sign-in through the SDK's Authorize screen, posting and the silent calls. */
 @RunWith(RobolectricTestRunner.class)
 public class WeiboTest extends HappyCardTestBase {
 	private static final String HINT = "你未登录微博.请先登录,按返回键可  取消登录  ";
